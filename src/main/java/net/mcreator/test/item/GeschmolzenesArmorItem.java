@@ -1,0 +1,110 @@
+package net.mcreator.test.item;
+
+import net.mcreator.test.TestModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers four armor pieces that share the one material built in initElements.
+ */
+@TestModElements.ModElement.Tag
+public class GeschmolzenesArmorItem extends TestModElements.ModElement {
+	/**
+	 * Forge fills these fields by registry name once the item registry is populated. Until then
+	 * they read null.
+	 */
+	@ObjectHolder("test:geschmolzenes_armor_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("test:geschmolzenes_armor_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("test:geschmolzenes_armor_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("test:geschmolzenes_armor_boots")
+	public static final Item boots = null;
+	public GeschmolzenesArmorItem(TestModElements instance) {
+		super(instance, 26);
+	}
+
+	@Override
+	public void initElements() {
+		// All four item suppliers below capture this single material, so any change here applies
+		// to every piece.
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				// Four-entry table indexed by slot.func_188454_b(), so any index above 3 throws
+				// ArrayIndexOutOfBoundsException. Each entry is scaled by 45: 13, 15, 16, 11
+				// become 585, 675, 720, 495.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 45;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				// Uses the same slot index as the table above, so both tables must keep the same
+				// order.
+				return new int[]{6, 18, 15, 6}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 27;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+			}
+
+			public Ingredient func_200898_c() {
+				// Reads GeschmolzenesSpaxiumItem.block on every call, so the result follows
+				// whatever that holder holds at that moment.
+				return Ingredient.func_193369_a(new ItemStack(GeschmolzenesSpaxiumItem.block));
+			}
+
+			// Forge strips this method from the class outside the client, so server-side code must
+			// not call it.
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "geschmolzenes_armor";
+			}
+
+			public float func_200901_e() {
+				return 3;
+			}
+
+			public float func_230304_f_() {
+				return 1;
+			}
+		};
+		// The texture path uses layer 2 only for the LEGS slot, so helmet, chestplate and boots
+		// all share layer 1.
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "test:textures/models/armor/geschmolzenes_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("geschmolzenes_armor_helmet"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "test:textures/models/armor/geschmolzenes_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("geschmolzenes_armor_chestplate"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "test:textures/models/armor/geschmolzenes_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("geschmolzenes_armor_leggings"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "test:textures/models/armor/geschmolzenes_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("geschmolzenes_armor_boots"));
+	}
+}
