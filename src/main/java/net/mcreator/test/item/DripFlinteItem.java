@@ -50,7 +50,7 @@ public class DripFlinteItem extends TestModElements.ModElement {
 	 * Built once at class load and shared. The spawn-packet constructor, both shoot methods and
 	 * the registration supplier all use this same instance.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletdrip_flinte").setRegistryName("entitybulletdrip_flinte"));
 	public DripFlinteItem(TestModElements instance) {

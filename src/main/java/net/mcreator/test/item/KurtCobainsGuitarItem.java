@@ -48,7 +48,7 @@ public class KurtCobainsGuitarItem extends TestModElements.ModElement {
 	 * Built once when the class loads. The custom client factory lets the client build the entity
 	 * from the spawn packet sent by func_213297_N.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 			.func_206830_a("entitybulletkurt_cobains_guitar").setRegistryName("entitybulletkurt_cobains_guitar"));
 	public KurtCobainsGuitarItem(TestModElements instance) {

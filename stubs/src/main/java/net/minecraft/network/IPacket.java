@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.16.5 with Forge 36), written for this mod: not the host's code. See README.md.
+package net.minecraft.network;
+
+public interface IPacket<T> {
+}
