@@ -9,9 +9,4 @@ public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
 	public SoundEvent(ResourceLocation name) {
 		this.name = name;
 	}
-
-	@Override
-	public String toString() {
-		return "SoundEvent " + name;
-	}
 }

@@ -6,6 +6,7 @@ import java.lang.annotation.Annotation;
 import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.net.URI;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.FileSystemNotFoundException;
@@ -55,12 +56,12 @@ public final class ModLoader {
 		loaded = true;
 		try {
 			load();
-		} catch (IOException | ReflectiveOperationException | java.net.URISyntaxException e) {
+		} catch (IOException | ReflectiveOperationException | URISyntaxException e) {
 			throw new IllegalStateException("The mod could not be loaded", e);
 		}
 	}
 
-	private static void load() throws IOException, ReflectiveOperationException, java.net.URISyntaxException {
+	private static void load() throws IOException, ReflectiveOperationException, URISyntaxException {
 		// The host's own entries that the mod names: loading these classes registers them.
 		Objects.requireNonNull(Blocks.field_150346_d);
 		Objects.requireNonNull(Items.field_151055_y);
