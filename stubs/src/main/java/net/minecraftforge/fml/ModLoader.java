@@ -81,9 +81,11 @@ public final class ModLoader {
 		ModLoadingContext.get().activeNamespace = id;
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (ModFileScanData.AnnotationData data : scan.getAnnotations()) {
-			Class<?> type = Class.forName(data.getClassType().getClassName(), false, loader);
-			if (is(data, Mod.class) && type.getAnnotation(Mod.class).value().equals(id))
-				type.getConstructor().newInstance();
+			if (is(data, Mod.class)) {
+				Class<?> type = Class.forName(data.getClassType().getClassName(), false, loader);
+				if (type.getAnnotation(Mod.class).value().equals(id))
+					type.getConstructor().newInstance();
+			}
 		}
 		for (ModFileScanData.AnnotationData data : scan.getAnnotations()) {
 			if (is(data, Mod.EventBusSubscriber.class))
@@ -146,14 +148,13 @@ public final class ModLoader {
 	@SuppressWarnings({"deprecation", "removal"})
 	private static void fill(Field field, List<IForgeRegistry<?>> registries) throws ReflectiveOperationException {
 		ResourceLocation name = new ResourceLocation(field.getAnnotation(ObjectHolder.class).value());
+		Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
 		for (IForgeRegistry<?> registry : registries) {
 			Object value = registry.getValue(name);
-			if (registry.getRegistrySuperType().isAssignableFrom(field.getType()) && field.getType().isInstance(value)) {
-				Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-				theUnsafe.setAccessible(true);
-				sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+			if (registry.getRegistrySuperType().isAssignableFrom(field.getType()) && field.getType().isInstance(value))
 				unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
-			}
 		}
 	}
 }
