@@ -5,12 +5,10 @@ import net.minecraft.block.material.Material;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
-	protected final Material material;
-	protected final boolean canCollide;
-
+	/**
+	 * The stand-in keeps no block behaviour, so nothing reads the properties.
+	 */
 	public AbstractBlock(AbstractBlock.Properties properties) {
-		this.material = properties.material;
-		this.canCollide = properties.blocksMovement;
 	}
 
 	public static class Properties {
