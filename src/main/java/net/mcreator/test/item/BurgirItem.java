@@ -30,8 +30,7 @@ public class BurgirItem extends TestModElements.ModElement {
 		}
 
 		/**
-		 * Only this food overrides func_77626_a, returning 16. The other food items keep the
-		 * inherited value.
+		 * Returns 16 in place of the inherited use duration, as ScammySnackItem does.
 		 */
 		public int func_77626_a(ItemStack stack) {
 			return 16;
