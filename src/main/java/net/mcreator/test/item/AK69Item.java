@@ -10,7 +10,6 @@ import net.mcreator.test.TestModElements;
 import net.mcreator.test.entity.renderer.AK69Renderer;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -118,9 +117,6 @@ public class AK69Item extends TestModElements.ModElement {
 			// ServerPlayerEntity.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == SpaxiumItem.block);
 				// This is an identity check. Only the shared ItemStack.field_190927_a instance
 				// counts as "no ammo found", so a different empty stack would skip the fallback
@@ -225,12 +221,6 @@ public class AK69Item extends TestModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// This runs after super's update. The entity is removed on the first tick that
 			// field_70254_i is true.
 			if (this.field_70254_i) {

@@ -6,7 +6,6 @@ import java.util.Random;
 import net.mcreator.test.TestModElements;
 import net.mcreator.test.entity.renderer.DripFlinteRenderer;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -97,9 +96,6 @@ public class DripFlinteItem extends TestModElements.ModElement {
 			// nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == DripItem.block);
 				// The result is compared by identity with the empty constant. Only then is the
 				// main inventory list scanned for the first DripItem stack.
@@ -190,12 +186,6 @@ public class DripFlinteItem extends TestModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = field_70170_p;
-			Entity entity = func_234616_v_();
-			Entity imediatesourceentity = this;
 			// Checked after the parent tick, so a change to field_70254_i in this same tick is
 			// seen at once.
 			if (field_70254_i)

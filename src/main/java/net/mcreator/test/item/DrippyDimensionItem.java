@@ -31,9 +31,6 @@ public class DrippyDimensionItem extends Item {
 		// stack.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		int x = pos.func_177958_n();
-		int y = pos.func_177956_o();
-		int z = pos.func_177952_p();
 		boolean success = false;
 		// The portal is spawned and one point is taken from the stack only when this check on pos
 		// passes. Otherwise the result is FAIL and the stack is untouched.

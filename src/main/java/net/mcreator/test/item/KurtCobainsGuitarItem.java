@@ -7,7 +7,6 @@ import java.util.Random;
 
 import net.mcreator.test.TestModElements;
 import net.mcreator.test.entity.renderer.KurtCobainsGuitarRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -108,9 +107,6 @@ public class KurtCobainsGuitarItem extends TestModElements.ModElement {
 			// ServerPlayerEntity, so each release spawns one shot.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Power 4 gives a launch speed of 8 (power * 2), with damage 10 and knockback 3.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 4, 10, 3);
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -174,12 +170,6 @@ public class KurtCobainsGuitarItem extends TestModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity shootingEntity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// Once field_70254_i is set, the entity removes itself on that tick.
 			if (this.field_70254_i)
 				this.func_70106_y();

@@ -7,7 +7,6 @@ import java.util.Random;
 
 import net.mcreator.test.TestModElements;
 import net.mcreator.test.entity.renderer.LenpaGunRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -121,9 +120,6 @@ public class LenpaGunItem extends TestModElements.ModElement {
 			// Any other holder releases without effect.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo is any stack whose item is Items.field_151055_y.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == net.minecraft.item.Items.field_151055_y);
 				// The comparison is by reference to ItemStack.field_190927_a, so only that exact
@@ -222,12 +218,6 @@ public class LenpaGunItem extends TestModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// Once field_70254_i is set, the projectile is removed.
 			if (this.field_70254_i) {
 				

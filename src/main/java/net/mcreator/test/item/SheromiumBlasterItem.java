@@ -9,7 +9,6 @@ import java.util.Random;
 import net.mcreator.test.TestModElements;
 import net.mcreator.test.entity.renderer.SheromiumBlasterRenderer;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -130,9 +129,6 @@ public class SheromiumBlasterItem extends TestModElements.ModElement {
 			// other user does nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo is any stack of SheromiumItem.block. The checks below compare by identity
 				// with ItemStack.field_190927_a, so identity alone decides whether the fallback
 				// runs.
@@ -237,12 +233,6 @@ public class SheromiumBlasterItem extends TestModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// Once field_70254_i is set, the projectile is removed.
 			if (this.field_70254_i) {
 				this.func_70106_y();
