@@ -58,7 +58,6 @@ public class LenpaGunItem extends TestModElements.ModElement {
 	 * the registry name.
 	 */
 	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
-
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 			.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 			.func_206830_a("entitybulletlenpa_gun").setRegistryName("entitybulletlenpa_gun"));
@@ -120,16 +119,14 @@ public class LenpaGunItem extends TestModElements.ModElement {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				// Ammo is any stack whose item is Items.field_151055_y.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == net.minecraft.item.Items.field_151055_y);
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == Items.field_151055_y);
 				// The comparison is by reference to ItemStack.field_190927_a, so only that exact
 				// instance triggers this scan. The scan takes the first matching slot in
 				// field_70462_a.
 				if (stack == ItemStack.field_190927_a) {
-					for (int i = 0; i < entity.field_71071_by.field_70462_a
-							.size(); i++) {
-						ItemStack teststack = entity.field_71071_by.field_70462_a
-								.get(i);
-						if (teststack != null && teststack.func_77973_b() == net.minecraft.item.Items.field_151055_y) {
+					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
+						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
+						if (teststack != null && teststack.func_77973_b() == Items.field_151055_y) {
 							stack = teststack;
 							break;
 						}
@@ -146,23 +143,23 @@ public class LenpaGunItem extends TestModElements.ModElement {
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					else {
-                        // The branch is picked by asking a fresh stack of the ammo item, not the
-                        // found stack, whether func_77984_f holds.
-                        if (new ItemStack(Items.field_151055_y).func_77984_f()) {
-                            // One item is removed only when func_96631_a returns true. After the
-                            // shrink, func_196085_b sets the stack back to 0.
-                            if (stack.func_96631_a(1, field_77697_d, entity)) {
-                                stack.func_190918_g(1);
-                                stack.func_196085_b(0);
-                                if (stack.func_190926_b())
-                                    entity.field_71071_by.func_184437_d(stack);
-                            }
-                        } else {
-                            stack.func_190918_g(1);
-                            if (stack.func_190926_b())
-                                entity.field_71071_by.func_184437_d(stack);
-                        }
-                    }
+						// The branch is picked by asking a fresh stack of the ammo item, not the
+						// found stack, whether func_77984_f holds.
+						if (new ItemStack(Items.field_151055_y).func_77984_f()) {
+							// One item is removed only when func_96631_a returns true. After the
+							// shrink, func_196085_b sets the stack back to 0.
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
+								stack.func_190918_g(1);
+								stack.func_196085_b(0);
+								if (stack.func_190926_b())
+									entity.field_71071_by.func_184437_d(stack);
+							}
+						} else {
+							stack.func_190918_g(1);
+							if (stack.func_190926_b())
+								entity.field_71071_by.func_184437_d(stack);
+						}
+					}
 				}
 			}
 		}
@@ -198,12 +195,12 @@ public class LenpaGunItem extends TestModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// Returns a new stack of the same item that is accepted as ammo.
-			return new ItemStack(net.minecraft.item.Items.field_151055_y);
+			return new ItemStack(Items.field_151055_y);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(net.minecraft.item.Items.field_151055_y);
+			return new ItemStack(Items.field_151055_y);
 		}
 
 		@Override
@@ -213,17 +210,16 @@ public class LenpaGunItem extends TestModElements.ModElement {
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 		}
 
-		
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			// Once field_70254_i is set, the projectile is removed.
 			if (this.field_70254_i) {
-				
-					this.func_70106_y();
-				}
+				this.func_70106_y();
 			}
 		}
+	}
+
 	/**
 	 * Launches along the entity's func_70040_Z vector, passing power * 2 and 0 as the last two
 	 * arguments. For the gun's power of 10 that is 20.
@@ -235,7 +231,6 @@ public class LenpaGunItem extends TestModElements.ModElement {
 		entityarrow.func_70243_d(true);
 		entityarrow.func_70239_b(damage);
 		entityarrow.func_70240_a(knockback);
-		
 		world.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
@@ -262,7 +257,6 @@ public class LenpaGunItem extends TestModElements.ModElement {
 		entityarrow.func_70239_b(10);
 		entityarrow.func_70240_a(6);
 		entityarrow.func_70243_d(true);
-		
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
